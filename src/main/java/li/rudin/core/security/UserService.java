@@ -12,7 +12,7 @@ public interface UserService {
 
     void update(AbstractUser user);
 
-    void remove(AbstractUser userc);
+    void remove(AbstractUser user);
 
     void login(AbstractUser user);
 
